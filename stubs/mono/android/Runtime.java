@@ -7,10 +7,6 @@ import android.util.Log;
 
 public final class Runtime
 {
-	private Runtime ()
-	{
-	}
-
 	public static void register (String managedType, Class<?> javaClass, String methods)
 	{
 		Log.i ("monodroid", "register " + managedType + " for " + javaClass.getName () + ": "
