@@ -2,7 +2,7 @@ package au.com.jallevio.workforce;
 
 public final class R {
 	public static final class styleable {
-		public static final int[] ProgressWheel = new int[]{ 0x7f010000, 0x7f010001, 0x7f010002, 0x7f010003, 0x7f010004, 0x7f010005, 0x7f010006, 0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b };
+		public static final int[] ProgressWheel = new int[]{ attr.ahText, attr.ahTextColor, attr.ahTextSize, attr.ahBarColor, attr.ahRimColor, attr.ahRimWidth, attr.ahSpinSpeed, attr.ahDelayMillis, attr.ahCircleColor, attr.ahRadius, attr.ahBarWidth, attr.ahBarLength };
 			public static final int ProgressWheel_ahBarColor = 3;
 			public static final int ProgressWheel_ahBarLength = 11;
 			public static final int ProgressWheel_ahBarWidth = 10;
